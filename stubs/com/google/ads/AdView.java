@@ -18,6 +18,10 @@ public class AdView extends View {
 		setBackgroundColor(Color.LTGRAY);
 	}
 
+	public void destroy() {
+		// The stand-in holds no web view or request, so there is nothing to release.
+	}
+
 	@Override
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 		float density = getResources().getDisplayMetrics().density;

@@ -153,6 +153,15 @@ public class BoggleInit extends Activity implements View.OnTouchListener, View.O
 	}
 	
 	@Override
+	protected void onDestroy() {
+		
+		//release the ad view with the activity
+		adView.destroy();
+		
+		super.onDestroy();
+	}
+	
+	@Override
 	public void onClick(View v) {
 		
 		switch(v.getId()){
