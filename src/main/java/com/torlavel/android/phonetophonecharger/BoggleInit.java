@@ -87,7 +87,7 @@ public class BoggleInit extends Activity implements View.OnTouchListener, View.O
 	chargetext.setTypeface(boggle_font_type);
 	 
 	//scale the text size to screen width and density
-	double textsize = fscreen_ratio * 10 * 160 / DPI ; 
+	double textsize = fscreen_ratio * 10 * DisplayMetrics.DENSITY_DEFAULT / DPI ; 
 	chargetext.setTextColor(Color.parseColor("#FFFFFF"));
 	// Text size grows with screen width and shrinks with density relative to 160 dpi, with a floor
 	// of 10. At ratio 2.0 and 240 dpi, 2.0*10*160/240 gives about 13.3.
