@@ -128,10 +128,10 @@ public class BoggleInit extends Activity implements View.OnTouchListener, View.O
 		chargetext.setLayoutParams(charge_text_params);
 		
 		//set charge button size
-		ViewGroup.LayoutParams settingsbutton_params = charge.getLayoutParams();
-		settingsbutton_params.width = (int) (38 * fscreen_ratio);
-		settingsbutton_params.height = (int) (30 * fscreen_ratio);	
-		charge.setLayoutParams(settingsbutton_params);
+		ViewGroup.LayoutParams charge_button_params = charge.getLayoutParams();
+		charge_button_params.width = (int) (38 * fscreen_ratio);
+		charge_button_params.height = (int) (30 * fscreen_ratio);	
+		charge.setLayoutParams(charge_button_params);
 			
 		//display the battery icon
 		theme_view.setImageResource(R.drawable.batteryicon);
